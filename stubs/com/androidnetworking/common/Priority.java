@@ -1,0 +1,6 @@
+// Replacement for Fast Android Networking's Priority.
+package com.androidnetworking.common;
+
+public enum Priority {
+    HIGH
+}

@@ -1,0 +1,5 @@
+// Stand-in for StartApp's NativeAdPreferences.
+package com.startapp.sdk.ads.nativead;
+
+public class NativeAdPreferences {
+}
