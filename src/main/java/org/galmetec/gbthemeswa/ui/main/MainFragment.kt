@@ -151,7 +151,6 @@ class MainFragment : BaseFragment() {
         if (App.isIPValid()) {
             if (Locale.getDefault().language.uppercase(Locale.getDefault()) != "EN" && App.isIPValid()) {
                 modelList.clear()
-                modelList = java.util.ArrayList()
                 modelList.add(MenuItem("Wallpaper", R.drawable.ic_menu_wallpaper))
                 mAdapter.notifyDataSetChanged()
                 Log.i(TAG, "show menu")

@@ -351,10 +351,6 @@ class MainFragmentV2: BaseAdsFragment(){
             }else{
                 if (App.isIPValid()) {
                     modelList.clear()
-                    // The list is reassigned after clearing. The adapter was built with the old
-                    // list instance, so it now holds that cleared list, not the new one containing
-                    // "Wallpaper".
-                    modelList = ArrayList<MenuItem>()
                     modelList.add(MenuItem("Wallpaper", R.drawable.ic_menu_wallpaper))
                     mAdapter.notifyDataSetChanged()
                     Log.i(TAG, "show menu")
