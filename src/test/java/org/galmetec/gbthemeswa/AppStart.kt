@@ -34,7 +34,7 @@ class AppStart {
         println("Settings from: ${AdsUtils.URL_JSON}")
         println("Menu:")
         for (i in 0 until (grid?.adapter?.count ?: 0)) {
-            println("  [${(grid.adapter.getItem(i) as MenuItem).title}]")
+            println("  [${(grid!!.adapter.getItem(i) as MenuItem).title}]")
         }
         ShadowAlertDialog.getLatestAlertDialog()?.let {
             println("Popup: " + it.findViewById<TextView>(android.R.id.message)?.text)
