@@ -13,6 +13,7 @@ import com.startapp.sdk.ads.banner.Banner
 import com.unity3d.services.banners.BannerView
 import org.galmetec.gbthemeswa.R
 import org.galmetec.gbthemeswa.utils.adsAdapterHelper.kabinet.AdsUtils
+import org.galmetec.gbthemeswa.utils.idleUntil
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -89,11 +90,7 @@ class WallpaperTest {
         val intent = Intent().putExtra(DetailActivityWallpaper.INTENT_IMAGE, "file:///android_asset/organik/wall_2222_1_thumb.jpg")
         val d = Robolectric.buildActivity(DetailActivityWallpaper::class.java, intent).setup().get()
         val crop = d.findViewById<CropImageView>(R.id.cropImageView).findViewById<ImageView>(com.edmodo.cropper.R.id.ImageView_image)
-        val deadline = System.currentTimeMillis() + 10_000
-        while (crop.drawable == null && System.currentTimeMillis() < deadline) {
-            Thread.sleep(20)
-            idle()
-        }
+        idleUntil { crop.drawable != null }
         assertNotNull(crop.drawable)
 
         WallpaperRecorder.wallpaper = null
