@@ -32,6 +32,8 @@ public final class UnityAds {
     /** Nothing is ever ready, so listeners are never called. */
     public static void addListener(IUnityAdsListener listener) {}
 
+    public static void removeListener(IUnityAdsListener listener) {}
+
     public static boolean isReady(String placementId) {
         return false;
     }

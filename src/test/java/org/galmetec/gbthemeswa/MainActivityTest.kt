@@ -9,6 +9,7 @@ import com.startapp.sdk.ads.banner.Banner
 import com.sun.net.httpserver.HttpServer
 import com.unity3d.services.banners.BannerView
 import java.io.File
+import java.util.Locale
 import org.galmetec.gbthemeswa.ui.guide.BelajarGambar
 import org.galmetec.gbthemeswa.ui.main.MainFragmentV2
 import org.galmetec.gbthemeswa.ui.main.menuTitles
@@ -67,6 +68,17 @@ class MainActivityTest {
         assertEquals(JSONObject(settings).getJSONObject("redirect").getString("JSON_POPUP_WAIT"), popupMessage())
         // The served native setting is ADMOB: its failure brings the Unity banner, whose failure adds StartApp's.
         assertEquals(listOf(BannerView::class.java, Banner::class.java), nativeSlot(activity))
+
+        // Outside English, a valid IP status turns the menu into the wallpaper entry alone.
+        val locale = Locale.getDefault()
+        try {
+            App.saveIPStatus(true)
+            Locale.setDefault(Locale("in", "ID"))
+            (activity.supportFragmentManager.findFragmentById(R.id.container) as MainFragmentV2).setX()
+        } finally {
+            Locale.setDefault(locale)
+        }
+        assertEquals(listOf("Wallpaper"), menuTitles(activity.findViewById(R.id.idGVcourses)))
     }
 
     @Test

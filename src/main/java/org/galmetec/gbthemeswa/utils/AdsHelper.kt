@@ -163,13 +163,13 @@ object AdsHelper {
                             // Runs only after every field parsed.
                             actionSuccess()
                         } catch (jsonException: JSONException) {
-                            // A parse failure calls neither actionSuccess nor actionFailed, so
-                            // callers waiting on a callback will not hear back.
+                            // A parse failure calls actionFailed, as a network failure does.
                             if (AdsUtils.TOAST_NOTIF) Toast.makeText(
                                 context,
                                 jsonException.localizedMessage,
                                 Toast.LENGTH_LONG
                             ).show()
+                            actionFailed()
                         }
                     }
 

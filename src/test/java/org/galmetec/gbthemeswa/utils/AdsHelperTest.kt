@@ -87,18 +87,18 @@ class AdsHelperTest {
     }
 
     @Test
-    fun serverErrorFailsAndMissingKeyCallsNeither() {
+    fun serverErrorAndMissingKeyBothFail() {
         fetch("/absent.json") { succeeded + failed > 0 }
         assertEquals(0 to 1, succeeded to failed)
 
         AdsUtils.JSON_POPUP_WAIT = "old"
         AdsUtils.PENGATURAN_IKLAN_NATIVE = "old"
         AdsUtils.LINK_REDIRECT = "old"
-        fetch("/partial.json") { AdsUtils.JSON_POPUP_WAIT != "old" }
-        // Keys before the missing one are set, later ones keep their values, no callback runs.
+        fetch("/partial.json") { failed > 1 }
+        // Keys before the missing one are set, later ones keep their values, the failure callback runs.
         assertEquals(redirect.getString("PENGATURAN_IKLAN_NATIVE"), AdsUtils.PENGATURAN_IKLAN_NATIVE)
         assertEquals("old", AdsUtils.LINK_REDIRECT)
-        assertEquals(0 to 1, succeeded to failed)
+        assertEquals(0 to 2, succeeded to failed)
     }
 
     @Test

@@ -438,20 +438,23 @@ class BelajarGambar : KabinetAds(),
         binding.btnPlay.setOnClickListener {
             Log.i(TAG, "initUi: ${modelListAnimal?.animal!![mPos]!!.sound}")
             // A new player is created on every tap, so the isPlaying check below sees a player
-            // that has not been started yet.
-            val mPlayer = MediaPlayer()
+            // that has not been started yet. The previous tap's player is released first, which
+            // stops its sound.
+            mPlayer?.release()
+            mPlayer = MediaPlayer()
             try {
                 // The sound file name comes from the current entry and is read from the
-                // audio_animal asset folder. Any open or prepare failure is only printed, and
-                // execution continues to the play step.
+                // audio_animal asset folder. Any open or prepare failure is printed, and the
+                // sound is not played.
                 val afd = assets.openFd("audio_animal/${modelListAnimal!!.animal!![mPos]!!.sound}")
-                mPlayer.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
+                mPlayer!!.setDataSource(afd.fileDescriptor, afd.startOffset, afd.length)
                 afd.close()
-                mPlayer.prepare()
+                mPlayer!!.prepare()
             } catch (e: Exception) {
                 e.printStackTrace()
+                return@setOnClickListener
             }
-            if (mPlayer.isPlaying)
+            if (mPlayer!!.isPlaying)
                 mPlayer!!.stop() else
                 mPlayer!!.start()
         }
@@ -522,14 +525,13 @@ class BelajarGambar : KabinetAds(),
         }
     }
 
-    class TDAdListenerBanner
+    inner class TDAdListenerBanner
     /**
      *
      * @param mType from TMAdType
      */(private val mType: Int) : TMAdListener() {
         override fun didLoad() {
-            // The toast uses the application context from App because this listener holds no
-            // activity.
+            // The toast uses the application context from App.
             if (AdsUtils.TOAST_NOTIF) Toast.makeText(
                 App.getMContext(),
                 "TAPDAQ BANNER SHOW ",
@@ -543,7 +545,7 @@ class BelajarGambar : KabinetAds(),
         }
 
         override fun didFailToLoad(error: TMAdError) {
-            BANNER_UNITY_BACKUP_STARTAPP(BelajarGambar())
+            BANNER_UNITY_BACKUP_STARTAPP(this@BelajarGambar)
             var out = String.format(
                 Locale.ENGLISH,
                 "didFailToLoad %s: %d - %s",

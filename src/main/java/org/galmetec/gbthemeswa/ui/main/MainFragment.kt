@@ -88,7 +88,7 @@ class MainFragment : BaseFragment() {
 
             override fun onAdFailedToLoad(adError: LoadAdError) {
                 Log.e(TAG, "onAdFailedToLoad: " + "admob " + adError.message)
-                AdsHelper.displayBannerFragment(requireActivity(), view, R.id.banner_container)
+                AdsHelper.displayBannerFragment(activity ?: return, view, R.id.banner_container)
             }
 
             override fun onAdOpened() {
@@ -141,7 +141,7 @@ class MainFragment : BaseFragment() {
                         hideProgress()
                         setX()
                         App.saveIPStatus(true)
-                        Toast.makeText(requireContext(), "Connection error, please check internet connection", Toast.LENGTH_LONG).show()
+                        Toast.makeText(context ?: return, "Connection error, please check internet connection", Toast.LENGTH_LONG).show()
                     }
                 })
     }

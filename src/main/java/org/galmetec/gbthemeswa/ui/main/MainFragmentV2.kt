@@ -334,7 +334,7 @@ class MainFragmentV2: BaseAdsFragment(){
                     setX()
                     App.saveIPStatus(true)
                     Toast.makeText(
-                        requireContext(),
+                        context ?: return,
                         "Connection error, please check internet connection",
                         Toast.LENGTH_LONG
                     ).show()
@@ -489,8 +489,8 @@ class MainFragmentV2: BaseAdsFragment(){
         val dialog: AlertDialog = builder.create()
         dialog.show()
         // The dialog closes itself after 3000 ms (3 seconds). It is also cancelable, so the user
-        // can dismiss it earlier.
-        Handler().postDelayed({ dialog.dismiss() }, 3000L)
+        // can dismiss it earlier. A window already removed with its finished activity is left alone.
+        Handler().postDelayed({ if (dialog.window!!.decorView.isAttachedToWindow) dialog.dismiss() }, 3000L)
     }
 
     fun nativefb() {

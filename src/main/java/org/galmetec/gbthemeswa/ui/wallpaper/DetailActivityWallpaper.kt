@@ -47,6 +47,7 @@ class DetailActivityWallpaper : BaseActivity(){
     private var mInterstitialAd: InterstitialAd? = null
     private var isInterLoaded = false
     private var adRequest: AdRequest? = null
+    private val unityAdsListener = UnityAdsListener()
     companion object{
         const val INTENT_IMAGE = "intent.image"
     }
@@ -56,6 +57,7 @@ class DetailActivityWallpaper : BaseActivity(){
     }
 
     override fun onDestroy() {
+        UnityAds.removeListener(unityAdsListener)
         super.onDestroy()
     }
 
@@ -74,7 +76,7 @@ class DetailActivityWallpaper : BaseActivity(){
 
             // The listener is added before initialize so the ready and error callbacks from that
             // start-up can reach it.
-            UnityAds.addListener(UnityAdsListener())
+            UnityAds.addListener(unityAdsListener)
             UnityAds.initialize(applicationContext, getString(R.string.app_id_unity), Constants.appAdsConfig.TEST_MODE)
             initAdmob()
             // adRequest must be built before loadInter, which reads it with a non-null assertion.

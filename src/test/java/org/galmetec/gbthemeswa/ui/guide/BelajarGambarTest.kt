@@ -4,6 +4,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import com.startapp.sdk.ads.banner.Banner
+import com.tapdaq.sdk.common.TMAdError
 import com.unity3d.services.banners.BannerView
 import org.galmetec.gbthemeswa.R
 import org.galmetec.gbthemeswa.utils.adsAdapterHelper.kabinet.AdsUtils
@@ -63,12 +64,23 @@ class BelajarGambarTest {
         val offset = a.assets.openFd(sound).use { it.startOffset }
         assertEquals(sound, listOf(DataSource.toDataSource("asset@$offset")), played)
         assertEquals(SoundService::class.java.name, shadowOf(a.application).nextStartedService.component!!.className)
+        // Another tap releases the first player; going back stops the one playing.
+        val first = a.getMPlayer()!!
+        click(R.id.btn_play)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).state)
+        val second = a.getMPlayer()!!
 
         // AdMob fails, then the Unity banner is added and fails, then the StartApp banner is added.
         val banner = a.findViewById<ViewGroup>(R.id.adView)
-        assertEquals(listOf(BannerView::class.java, Banner::class.java), (0 until banner.childCount).map { banner.getChildAt(it).javaClass })
+        fun banners() = (0 until banner.childCount).map { banner.getChildAt(it).javaClass }
+        assertEquals(listOf(BannerView::class.java, Banner::class.java), banners())
+        // A failed Tapdaq banner brings the backup banner into this screen's layout.
+        a.TDAdListenerBanner(0).didFailToLoad(TMAdError(0, "No fill"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(BannerView::class.java, Banner::class.java).let { it + it }, banners())
 
         a.onBackPressed()
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing)
+        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(second).state)
     }
 }

@@ -71,6 +71,15 @@ class MainFragmentTest {
             Locale.setDefault(Locale("in", "ID"))
             fragment.setX()
             assertEquals(listOf("Wallpaper"), menuTitles(grid))
+
+            // A fragment removed before its geo-IP error arrives takes the error without a toast.
+            val left = MainFragment.newInstance()
+            activity.supportFragmentManager.beginTransaction().add(android.R.id.content, left).commitNow()
+            val leftContent = left.requireView().findViewById<View>(R.id.content)
+            activity.supportFragmentManager.beginTransaction().remove(left).commitNow()
+            val toasts = ShadowToast.shownToastCount()
+            idleUntil { leftContent.visibility == View.VISIBLE }
+            assertEquals(View.VISIBLE to toasts, leftContent.visibility to ShadowToast.shownToastCount())
         } finally {
             Locale.setDefault(locale)
             props.zip(saved).forEach { (key, value) ->

@@ -94,7 +94,8 @@ open class KabinetAds : AppCompatActivity() {
         }
 
         // With sharing enabled, this button shares the app's store link as plain text. Otherwise
-        // it opens URL_MORE_APPS, and the catch block retries with the same intent.
+        // it opens URL_MORE_APPS, and when no app takes it the catch block offers it through a
+        // chooser, which tells the user that no app can open it.
         alertDialog.setNegativeButton(AdsUtils.MORE_BUTTON) { dialog, which ->
             if (AdsUtils.ENABLE_SHARE_BUTTON) {
                 val share = Intent(Intent.ACTION_SEND)
@@ -107,7 +108,7 @@ open class KabinetAds : AppCompatActivity() {
                 try {
                     ads.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AdsUtils.URL_MORE_APPS)))
                 } catch (e: ActivityNotFoundException) {
-                    ads.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AdsUtils.URL_MORE_APPS)))
+                    ads.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(AdsUtils.URL_MORE_APPS)), AdsUtils.MORE_BUTTON))
                 }
         }
 
@@ -130,39 +131,39 @@ open class KabinetAds : AppCompatActivity() {
                 )
             val interstitialAdListener: InterstitialAdListener = object : InterstitialAdListener {
                 override fun onInterstitialDisplayed(ad: Ad) {
-                    // These debug toasts need both the setting value "2" and TOAST_NOTIF.
-                    if ("2" == AdsUtils.PENGATURAN_IKLAN_INTER && AdsUtils.TOAST_NOTIF) {
+                    // These debug toasts need both the setting value "FAN" and TOAST_NOTIF.
+                    if ("FAN" == AdsUtils.PENGATURAN_IKLAN_INTER && AdsUtils.TOAST_NOTIF) {
                         Toast.makeText(applicationContext,"FAN Display",Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onInterstitialDismissed(ad: Ad) {
-                    if ("2" == AdsUtils.PENGATURAN_IKLAN_INTER && AdsUtils.TOAST_NOTIF) {
+                    if ("FAN" == AdsUtils.PENGATURAN_IKLAN_INTER && AdsUtils.TOAST_NOTIF) {
                         Toast.makeText(applicationContext,"FAN Dismiss",Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onError(ad: Ad, adError: AdError) {
-                    if ("2" == AdsUtils.PENGATURAN_IKLAN_INTER && AdsUtils.TOAST_NOTIF) {
+                    if ("FAN" == AdsUtils.PENGATURAN_IKLAN_INTER && AdsUtils.TOAST_NOTIF) {
                         Toast.makeText(applicationContext,"FAN Error",Toast.LENGTH_SHORT).show()
 
                     }
                 }
 
                 override fun onAdLoaded(ad: Ad) {
-                    if ("2" == AdsUtils.PENGATURAN_IKLAN_INTER  && AdsUtils.TOAST_NOTIF ) {
+                    if ("FAN" == AdsUtils.PENGATURAN_IKLAN_INTER  && AdsUtils.TOAST_NOTIF ) {
                         Toast.makeText(applicationContext,"FAN Ad Loaded",Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onAdClicked(ad: Ad) {
-                    if ("2" == AdsUtils.PENGATURAN_IKLAN_INTER  && AdsUtils.TOAST_NOTIF) {
+                    if ("FAN" == AdsUtils.PENGATURAN_IKLAN_INTER  && AdsUtils.TOAST_NOTIF) {
                         Toast.makeText(applicationContext,"FAN Clicked",Toast.LENGTH_SHORT).show()
                     }
                 }
 
                 override fun onLoggingImpression(ad: Ad) {
-                    if ("2" == AdsUtils.PENGATURAN_IKLAN_INTER  && AdsUtils.TOAST_NOTIF) {
+                    if ("FAN" == AdsUtils.PENGATURAN_IKLAN_INTER  && AdsUtils.TOAST_NOTIF) {
                         Toast.makeText(applicationContext,"FAN logging imprssion",Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -191,14 +192,14 @@ open class KabinetAds : AppCompatActivity() {
                             ).show()
                         }
                         // If a loaded ad is present, it is shown and a new load starts right away,
-                        // so the next call can find it ready. Otherwise a load is started and the
-                        // Unity, then StartApp, backup chain runs now, so this call still tries to
-                        // show something.
+                        // so the next call can find it ready. Otherwise a load is started on any
+                        // ad object that is there, and the Unity, then StartApp, backup chain runs
+                        // now, so this call still tries to show something.
                         if (interstitialAdfb != null && interstitialAdfb!!.isAdLoaded) {
                             interstitialAdfb!!.show()
                             interstitialAdfb!!.loadAd()
                         } else {
-                            interstitialAdfb!!.loadAd()
+                            interstitialAdfb?.loadAd()
                             if (AdsUtils.TOAST_NOTIF) {
                                 Toast.makeText(
                                     this@KabinetAds.applicationContext,

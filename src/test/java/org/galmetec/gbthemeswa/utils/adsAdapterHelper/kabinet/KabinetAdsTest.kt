@@ -2,6 +2,8 @@ package org.galmetec.gbthemeswa.utils.adsAdapterHelper.kabinet
 
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.os.Looper
 import org.galmetec.gbthemeswa.ui.wallpaper.WallActivity
 import org.junit.Assert.assertEquals
@@ -53,6 +55,13 @@ class KabinetAdsTest {
         val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, send.action)
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.startsWith(AdsUtils.SHARE_TXT))
+        // With no app for the more-apps link, the system chooser is offered it instead.
+        shadowOf(a.application).checkActivities(true)
+        val system = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "android"; name = "Chooser" } }
+        shadowOf(a.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_CHOOSER), system)
+        val offered = press(DialogInterface.BUTTON_NEGATIVE)!!.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(AdsUtils.URL_MORE_APPS, offered.dataString)
+        shadowOf(a.application).checkActivities(false)
         assertFalse(a.isFinishing)
         press(DialogInterface.BUTTON_NEUTRAL)
         assertTrue(a.isFinishing)
@@ -65,6 +74,13 @@ class KabinetAdsTest {
         for (step in listOf("PENGATURAN_IKLAN_INTER ADMOB ", "ADMOB failed - STARTAPP SHOW", "UNITY failed - STARTAPP SHOW")) {
             assertTrue(step, ShadowToast.showedToast(step))
         }
+        assertEquals("Ads-Bool  ;)", ShadowToast.getTextOfLatestToast())
+
+        // FAN with no ad object yet goes down the same backup chain.
+        KabinetAds.interstitialAdfb = null
+        AdsUtils.PENGATURAN_IKLAN_INTER = "FAN"
+        a.show_hybrid_interstitial()
+        assertTrue(ShadowToast.showedToast("FAN failed - STARTAPP"))
         assertEquals("Ads-Bool  ;)", ShadowToast.getTextOfLatestToast())
     }
 
