@@ -14,8 +14,7 @@ import java.util.List;
 public final class Appodeal {
     public static final int INTERSTITIAL = 3;
     public static final int NATIVE = 512;
-    /** Appodeal's BANNER_VIEW type, the value callers pass as 64. */
-    private static final int BANNER_VIEW = 64;
+    public static final int BANNER_VIEW = 64;
 
     private static int autoCacheOff;
     private static BannerCallbacks bannerCallbacks;

@@ -294,17 +294,17 @@ class BelajarGambar : KabinetAds(),
                             Toast.LENGTH_SHORT
                         ).show()
 
-                        // The same value, 64, is used for initialize and show, so the ad type that
-                        // is initialized is the one shown.
+                        // The same type, BANNER_VIEW, is used for initialize and show, so the ad
+                        // type that is initialized is the one shown.
                         Appodeal.initialize(
                             this,
                             AdsUtils.APPODEAL_APP_ID,
-                            64
+                            Appodeal.BANNER_VIEW
                         )
                         // The banner view is fetched before show and then added to bannerLayout in
                         // onBannerLoaded.
                         val bannerView = Appodeal.getBannerView(this)
-                        Appodeal.show(this, 64)
+                        Appodeal.show(this, Appodeal.BANNER_VIEW)
                         Appodeal.setBannerCallbacks(object : BannerCallbacks {
                             override fun onBannerLoaded(height: Int, isPrecache: Boolean) {
                                 bannerLayout.addView(bannerView)

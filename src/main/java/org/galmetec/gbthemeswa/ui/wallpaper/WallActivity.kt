@@ -302,12 +302,12 @@ class WallActivity : KabinetAds(), ImageAdapter.OnDataSelected {
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    // 64 is passed as the ad-type mask both to initialise Appodeal and to show it,
-                    // so the two calls refer to the same ad type.
+                    // BANNER_VIEW is passed both to initialise Appodeal and to show it, so the two
+                    // calls refer to the same ad type.
                     Appodeal.initialize(
                         this,
                         AdsUtils.APPODEAL_APP_ID,
-                        64
+                        Appodeal.BANNER_VIEW
                     )
 
                     // The banner view is fetched before show and the callbacks are registered
@@ -315,7 +315,7 @@ class WallActivity : KabinetAds(), ImageAdapter.OnDataSelected {
                     // callbacks.
                     val bv = Appodeal.getBannerView(this@WallActivity)
 
-                    Appodeal.show(this, 64)
+                    Appodeal.show(this, Appodeal.BANNER_VIEW)
                     Appodeal.setBannerCallbacks(object : BannerCallbacks {
                         override fun onBannerLoaded(height: Int, isPrecache: Boolean) {
                             // Runs on every loaded callback, including precache loads; adding a
