@@ -66,7 +66,7 @@ class MainFragment : BaseFragment() {
         initAdmob()
 
         // initializing our adview.
-        mAdView = rootView.findViewById(R.id.adView) as AdView
+        mAdView = rootView.findViewById(R.id.adView)
 
         // initializing add request for displaying a
         // banner ad and loading the ad in a banner view.

@@ -1,8 +1,6 @@
 package org.galmetec.gbthemeswa.ui.main
 
-import android.app.Activity
 import android.app.AlertDialog
-import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -134,7 +132,7 @@ class MainFragmentV2: BaseAdsFragment(){
         baseActivity.INIT_ADS_KABINET()
 
         UnityAds.initialize(
-            baseActivity as Activity,
+            baseActivity,
             AdsUtils.UNITY_GAME_ID,
             AdsUtils.UNITY_TEST_MODE
         )
@@ -167,46 +165,46 @@ class MainFragmentV2: BaseAdsFragment(){
         // a Unity banner with StartApp as backup.
         when (AdsUtils.PENGATURAN_IKLAN_NATIVE) {
             "APPODEAL" -> {
-                if(AdsUtils.TOAST_NOTIF){Toast.makeText(baseActivity as Context,"PENGATURAN_IKLAN_NATIVE APPODEAL ",Toast.LENGTH_SHORT).show()}
+                if(AdsUtils.TOAST_NOTIF){Toast.makeText(baseActivity,"PENGATURAN_IKLAN_NATIVE APPODEAL ",Toast.LENGTH_SHORT).show()}
                 if(!AdsUtils.MODE_NO_ADS) {
                     initAppodealNative()
                 }
             }
 
             "FAN" -> {
-                if(AdsUtils.TOAST_NOTIF){Toast.makeText(baseActivity as Context,"PENGATURAN_IKLAN_NATIVE FAN ",Toast.LENGTH_SHORT).show()}
+                if(AdsUtils.TOAST_NOTIF){Toast.makeText(baseActivity,"PENGATURAN_IKLAN_NATIVE FAN ",Toast.LENGTH_SHORT).show()}
                 if(!AdsUtils.MODE_NO_ADS) {
                     nativefb()
                 }
             }
 
             "TAPDAQ" -> {
-                if(AdsUtils.TOAST_NOTIF){Toast.makeText(baseActivity as Context,"PENGATURAN_IKLAN_NATIVE TAPDAQ ",Toast.LENGTH_SHORT).show()}
+                if(AdsUtils.TOAST_NOTIF){Toast.makeText(baseActivity,"PENGATURAN_IKLAN_NATIVE TAPDAQ ",Toast.LENGTH_SHORT).show()}
                 val options = TapdaqConfig()
                 if(!AdsUtils.MODE_NO_ADS) {
                     // Auto-reload makes Tapdaq fetch a new ad itself after each display, so no
                     // manual reload is scheduled here.
                     options.setAutoReloadAds(true)
-                    Tapdaq.getInstance().initialize(baseActivity as Activity,
+                    Tapdaq.getInstance().initialize(baseActivity,
                         AdsUtils.TAPDAQ_APP_ID,
                         AdsUtils.TAPDAQ_CLIENT_KEY,
                         options,
                         InitListenerBannerTapdaq())
                     //generalbanner
-                    ad = TMBannerAdView(baseActivity as Context)
+                    ad = TMBannerAdView(baseActivity)
                     // The banner view is attached before load, so it occupies layAds even if
                     // loading fails.
                     layAds!!.addView(ad)
                     // The type code 0 is used only to label log lines in TDAdListenerBanner.
-                    ad!!.load(baseActivity as Activity, TMBannerAdSizes.STANDARD, TDAdListenerBanner(0))
+                    ad!!.load(baseActivity, TMBannerAdSizes.STANDARD, TDAdListenerBanner(0))
                     ad!!.setVisibility(View.VISIBLE)
                 }
             }
 
             "ADMOB" -> {
-                if(AdsUtils.TOAST_NOTIF){Toast.makeText(baseActivity as Context,"PENGATURAN_IKLAN_NATIVE ADMOB ",Toast.LENGTH_SHORT).show()}
+                if(AdsUtils.TOAST_NOTIF){Toast.makeText(baseActivity,"PENGATURAN_IKLAN_NATIVE ADMOB ",Toast.LENGTH_SHORT).show()}
                 if(!AdsUtils.MODE_NO_ADS){
-                    adView = com.google.android.gms.ads.AdView(baseActivity as Context)
+                    adView = com.google.android.gms.ads.AdView(baseActivity)
                     // Test mode switches to a fixed test unit ID instead of the configured banner
                     // ID.
                     if(AdsUtils.MODE_TES_IKLAN_FAN_ADMOB_STARTAPP_APPDODEAL) {
@@ -242,7 +240,7 @@ class MainFragmentV2: BaseAdsFragment(){
                 }
             }
             else -> {
-                if(AdsUtils.TOAST_NOTIF){Toast.makeText(baseActivity as Context,"PENGATURAN_IKLAN_NATIVE default - BANNER_UNITY_BACKUP_STARTAPP ",Toast.LENGTH_SHORT).show()}
+                if(AdsUtils.TOAST_NOTIF){Toast.makeText(baseActivity,"PENGATURAN_IKLAN_NATIVE default - BANNER_UNITY_BACKUP_STARTAPP ",Toast.LENGTH_SHORT).show()}
                 if(!AdsUtils.MODE_NO_ADS) {
                 //unity, nanti kalau ga bisa ya ke startaap -> atur di fungsinya
                 BANNER_UNITY_BACKUP_STARTAPP()
@@ -293,7 +291,7 @@ class MainFragmentV2: BaseAdsFragment(){
             startActivity(i)
             // The activity finishes right after the browser intent is started, so the user does
             // not come back to this screen from the browser.
-            requireActivity()!!.finish()
+            requireActivity().finish()
         }
     }
 
@@ -433,7 +431,7 @@ class MainFragmentV2: BaseAdsFragment(){
 
     private fun initStartappNative() {
         if(AdsUtils.ENABLE_STRAP) {
-            startAppNativeAd = StartAppNativeAd(baseActivity as Context)
+            startAppNativeAd = StartAppNativeAd(baseActivity)
             startAppNativeAd!!.loadAd(NativeAdPreferences(), object : AdEventListener {
                 override fun onReceiveAd(arg0: Ad) {
                     // called when loading was successfully completed
@@ -468,7 +466,7 @@ class MainFragmentV2: BaseAdsFragment(){
 
     fun popup_Wait() {
         val builder =
-            AlertDialog.Builder(baseActivity as Context)
+            AlertDialog.Builder(baseActivity)
         builder.setCancelable(true)
         builder.setIcon(R.drawable.sticker_icon)
         builder.setTitle(R.string.app_name)
@@ -536,7 +534,7 @@ class MainFragmentV2: BaseAdsFragment(){
         nativeAdLayout!!.visibility = View.VISIBLE
 
         // Add the Ad view into the ad container.
-        val inflater = LayoutInflater.from(baseActivity as Context)
+        val inflater = LayoutInflater.from(baseActivity)
         // Inflate the Ad view.
         adView2 = inflater.inflate(R.layout.native_ad_layout, nativeAdLayout, false) as LinearLayout
         // A new ad view is added on each call without clearing nativeAdLayout first, so repeated
@@ -588,7 +586,7 @@ class MainFragmentV2: BaseAdsFragment(){
     fun init_strap_baru() {
         if (!AdsUtils.MODE_NO_ADS) {
             if(AdsUtils.ENABLE_STRAP) {
-               StartAppSDK.init(baseActivity as Context, AdsUtils.STARAPPID, SDKAdPreferences()
+               StartAppSDK.init(baseActivity, AdsUtils.STARAPPID, SDKAdPreferences()
                        .setAge(25)
                        .setGender(SDKAdPreferences.Gender.MALE), false)
                 // The auto-interstitial and splash are turned off only when the StartApp splash is
@@ -615,7 +613,7 @@ class MainFragmentV2: BaseAdsFragment(){
             // Full screen width in dp
             val adWidth = (outMetrics.widthPixels / density).toInt()
             return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
-                baseActivity as Context,
+                baseActivity,
                 adWidth
             )
         }
@@ -624,7 +622,7 @@ class MainFragmentV2: BaseAdsFragment(){
         // When MODE_BACKUP_ADS is false, neither the Unity banner nor the StartApp backup is
         // created.
         if(AdsUtils.MODE_BACKUP_ADS){
-            val bannerView = BannerView(baseActivity as Activity, AdsUtils.UNITY_BANNER,  UnityBannerSize( 728, 70))
+            val bannerView = BannerView(baseActivity, AdsUtils.UNITY_BANNER,  UnityBannerSize( 728, 70))
             // A freshly constructed BannerView normally has no parent. This guard keeps addView
             // below from throwing if it were already attached elsewhere.
             if (bannerView.getParent() != null) {
@@ -635,7 +633,7 @@ class MainFragmentV2: BaseAdsFragment(){
                 // empty.
                 override fun onBannerFailedToLoad(bannerAdView: BannerView, errorInfo: BannerErrorInfo) {
                     if(AdsUtils.ENABLE_STRAP) {
-                        val banner = Banner(baseActivity as Activity)
+                        val banner = Banner(baseActivity)
                         layAds!!.addView(banner)
                     }
                 }

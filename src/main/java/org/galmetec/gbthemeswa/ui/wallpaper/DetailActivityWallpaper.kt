@@ -169,7 +169,7 @@ class DetailActivityWallpaper : BaseActivity(){
     private fun loadBanner() {
         var listener = UnityBannerListener()
         //create
-        val container =  findViewById<View>(R.id.banner_container) as LinearLayout
+        val container = findViewById<LinearLayout>(R.id.banner_container)
         // The banner fits the screen width through getDynamicSize, and it is added to the
         // container straight after load starts, before any loaded callback.
         val bannerView = BannerView(
