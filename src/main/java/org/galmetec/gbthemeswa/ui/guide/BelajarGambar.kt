@@ -395,11 +395,10 @@ class BelajarGambar : KabinetAds(),
         // The model is parsed after the click listeners are set up, but before any click can run,
         // so the handlers see a filled modelListAnimal. loadImageAsset below also depends on this
         // order.
-        val modelListAnimalModel = Gson().fromJson(
+        modelListAnimal = Gson().fromJson(
             AppUtils.loadJSONFromAsset(this@BelajarGambar),
             ModelAnimal::class.java
         )
-        modelListAnimal= modelListAnimalModel
         // This only logs the first animal's name. The safe calls keep a null model or list from
         // throwing here, but an empty list still makes get(0) throw.
         Log.i(TAG, "onCreate: ${modelListAnimal?.animal?.get(0)?.name}")

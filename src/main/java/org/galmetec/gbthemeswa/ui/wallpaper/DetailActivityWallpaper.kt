@@ -145,9 +145,8 @@ class DetailActivityWallpaper : BaseActivity(){
      */
     private fun loadInter() {
         //load intertitial
-        val s = AdsHelper.getResUnitIAdmob(this, "intertitial")
         // Loads one interstitial per activity; nothing here reloads it after it has been shown.
-        InterstitialAd.load(this, s, adRequest!!,
+        InterstitialAd.load(this, AdsHelper.getResUnitIAdmob(this, "intertitial"), adRequest!!,
             object : InterstitialAdLoadCallback() {
                 override fun onAdLoaded(interstitialAd: InterstitialAd) {
                     // The mInterstitialAd reference will be null until
@@ -167,7 +166,6 @@ class DetailActivityWallpaper : BaseActivity(){
 
 
     private fun loadBanner() {
-        var listener = UnityBannerListener()
         //create
         val container = findViewById<LinearLayout>(R.id.banner_container)
         // The banner fits the screen width through getDynamicSize, and it is added to the
@@ -177,7 +175,7 @@ class DetailActivityWallpaper : BaseActivity(){
             resources.getString(R.string.placement_id_banner),
             UnityBannerSize.getDynamicSize(applicationContext)
         )
-        bannerView.setListener(listener)
+        bannerView.setListener(UnityBannerListener())
         bannerView.load()
         //add
         container.addView(bannerView)

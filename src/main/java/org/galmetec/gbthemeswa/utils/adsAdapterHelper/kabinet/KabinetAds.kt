@@ -58,8 +58,6 @@ open class KabinetAds : AppCompatActivity() {
     }
     // Metode Rate Popup
     fun rating_popup() {
-        val ads = this@KabinetAds
-
         val alertDialog = AlertDialog.Builder(this@KabinetAds)
         alertDialog.setCancelable(true)
         // set the custom icon to the alert dialog
@@ -72,14 +70,14 @@ open class KabinetAds : AppCompatActivity() {
         // market links.
         alertDialog.setPositiveButton(AdsUtils.RATE_BUTTON) { dialog, which ->
             try {
-                ads.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${ads.packageName}"))
+                startActivity(
+                    Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
                 )
             } catch (e: ActivityNotFoundException) {
-                ads.startActivity(
+                startActivity(
                     Intent(
                         Intent.ACTION_VIEW,
-                        Uri.parse("https://play.google.com/store/apps/details?id=${ads.packageName}")
+                        Uri.parse("https://play.google.com/store/apps/details?id=$packageName")
                     )
                 )
             }
@@ -87,10 +85,10 @@ open class KabinetAds : AppCompatActivity() {
         // Back thanks the user and closes this activity.
         alertDialog.setNeutralButton("Back") { dialog, which ->
             Toast.makeText(
-                ads.applicationContext, "Thankyou for enjoying our apps",
+                applicationContext, "Thankyou for enjoying our apps",
                 Toast.LENGTH_LONG
             ).show()
-            ads.finish()
+            finish()
         }
 
         // With sharing enabled, this button shares the app's store link as plain text. Otherwise
@@ -100,21 +98,20 @@ open class KabinetAds : AppCompatActivity() {
             if (AdsUtils.ENABLE_SHARE_BUTTON) {
                 val share = Intent(Intent.ACTION_SEND)
                 share.type = "text/plain"
-                val message = AdsUtils.SHARE_TXT + "\n\n https://play.google.com/store/apps/details?id=" + ads.packageName
+                val message = AdsUtils.SHARE_TXT + "\n\n https://play.google.com/store/apps/details?id=" + packageName
                 share.putExtra(Intent.EXTRA_SUBJECT, "subject")
                 share.putExtra(Intent.EXTRA_TEXT, message)
-                ads.startActivity(Intent.createChooser(share, "Share Now"))
+                startActivity(Intent.createChooser(share, "Share Now"))
             } else
                 try {
-                    ads.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AdsUtils.URL_MORE_APPS)))
+                    startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(AdsUtils.URL_MORE_APPS)))
                 } catch (e: ActivityNotFoundException) {
-                    ads.startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(AdsUtils.URL_MORE_APPS)), AdsUtils.MORE_BUTTON))
+                    startActivity(Intent.createChooser(Intent(Intent.ACTION_VIEW, Uri.parse(AdsUtils.URL_MORE_APPS)), AdsUtils.MORE_BUTTON))
                 }
         }
 
         // Menampilkan Popu Rate
-        val alertDialog1 = alertDialog.create()
-        alertDialog1.show()
+        alertDialog.create().show()
     }
 
 
@@ -454,21 +451,17 @@ open class KabinetAds : AppCompatActivity() {
         }
 
     fun show_hybrid_inters_with_count() {
-        val intersCount = AdsUtils.INTERS_COUNT_WEB
-        val currentCount = loadCount
-
         // The counter is shared by every activity of this class because it lives in the companion
         // object. With INTERS_COUNT_WEB = 3 and a start value of 1, calls one and two only raise
         // it to 2 and 3, and the third call shows an ad and sets it back to 1. A value of zero
         // would throw on the modulo.
-        if (currentCount % intersCount == 0) {
+        if (loadCount % AdsUtils.INTERS_COUNT_WEB == 0) {
 
             loadCount = 1
-            val activity = this
             // Showing and re-requesting run on the UI thread, so this method can be called from a
             // background callback. The request comes after the show so the next cycle has a fresh
             // FAN ad ready.
-            activity.runOnUiThread {
+            runOnUiThread {
                 show_hybrid_interstitial()
                 if (!AdsUtils.MODE_NO_ADS) {
                     request_hybrid_Interstitial()
