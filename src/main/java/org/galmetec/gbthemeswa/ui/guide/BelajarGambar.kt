@@ -608,10 +608,10 @@ class BelajarGambar : KabinetAds(),
          * and ENABLE_STRAP is set, it adds a StartApp banner. Both are added to the given
          * activity's bannerLayout, so that activity must have run initUi.
          */
-        fun BANNER_UNITY_BACKUP_STARTAPP(wallActivity: BelajarGambar) {
+        fun BANNER_UNITY_BACKUP_STARTAPP(activity: BelajarGambar) {
             if (AdsUtils.MODE_BACKUP_ADS) {
                 val bannerView = BannerView(
-                    wallActivity,
+                    activity,
                     AdsUtils.UNITY_BANNER,
                     UnityBannerSize(728, 70)
                 )
@@ -627,8 +627,8 @@ class BelajarGambar : KabinetAds(),
                         // The StartApp banner is added next to the failed Unity view, which has
                         // already been added to bannerLayout below.
                         if (AdsUtils.ENABLE_STRAP) {
-                            val startAppBanner = Banner(wallActivity)
-                            wallActivity.bannerLayout.addView(startAppBanner)
+                            val startAppBanner = Banner(activity)
+                            activity.bannerLayout.addView(startAppBanner)
                         }
                     }
 
@@ -638,7 +638,7 @@ class BelajarGambar : KabinetAds(),
 
                 // The Unity view is added before load(), so it takes up layout space even if the
                 // load then fails.
-                wallActivity.bannerLayout.addView(bannerView)
+                activity.bannerLayout.addView(bannerView)
                 bannerView.load()
             }
         }

@@ -433,12 +433,12 @@ class MainFragmentV2: BaseAdsFragment(){
         if(AdsUtils.ENABLE_STRAP) {
             startAppNativeAd = StartAppNativeAd(baseActivity)
             startAppNativeAd!!.loadAd(NativeAdPreferences(), object : AdEventListener {
-                override fun onReceiveAd(arg0: Ad) {
+                override fun onReceiveAd(ad: Ad) {
                     // called when loading was successfully completed
                     initStartAppNative(startAppNativeAd!!.getNativeAds())
                 }
 
-                override fun onFailedToReceiveAd(arg0: Ad) {
+                override fun onFailedToReceiveAd(ad: Ad) {
                     // called when loading was failed
                 }
             })

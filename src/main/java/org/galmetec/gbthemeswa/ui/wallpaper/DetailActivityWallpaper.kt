@@ -225,19 +225,19 @@ class DetailActivityWallpaper : BaseActivity(){
                 this,
                 getString(R.string.placement_id_rewarded),
                 object : IUnityAdsShowListener {
-                    override fun onUnityAdsShowStart(s: String) {
+                    override fun onUnityAdsShowStart(placementId: String) {
                         Log.d(TAG, "onUnityAdsShowStart: ")
                     }
                     override fun onUnityAdsShowFailure(
-                        s: String,
+                        placementId: String,
                         unityAdsShowError: UnityAds.UnityAdsShowError,
-                        s1: String
+                        message: String
                     ) {
-                        Log.e(TAG, "onUnityAdsShowFailure: " + s + " " + unityAdsShowError)
+                        Log.e(TAG, "onUnityAdsShowFailure: " + placementId + " " + unityAdsShowError)
                     }
-                    override fun onUnityAdsShowClick(s: String) {}
+                    override fun onUnityAdsShowClick(placementId: String) {}
                     override fun onUnityAdsShowComplete(
-                        s: String,
+                        placementId: String,
                         unityAdsShowCompletionState: UnityAds.UnityAdsShowCompletionState
                     ) {
                     }

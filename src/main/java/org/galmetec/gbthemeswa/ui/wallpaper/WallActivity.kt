@@ -238,7 +238,7 @@ class WallActivity : KabinetAds(), ImageAdapter.OnDataSelected {
                             Toast.LENGTH_SHORT
                         ).show()
                     }
-                    val adView = MaxAdView(AdsUtils.APPLOVIN_BANNER_ID, this)
+                    val maxAdView = MaxAdView(AdsUtils.APPLOVIN_BANNER_ID, this)
 
                     val heightDp = MaxAdFormat.BANNER.getAdaptiveSize(
                         this
@@ -246,25 +246,25 @@ class WallActivity : KabinetAds(), ImageAdapter.OnDataSelected {
                     // MaxAdFormat gives the adaptive height in dp; the layout params need pixels,
                     // so it is converted here.
                     val heightPx: Int = AppLovinSdkUtils.dpToPx(this, heightDp)
-                    adView.layoutParams = FrameLayout.LayoutParams(
+                    maxAdView.layoutParams = FrameLayout.LayoutParams(
                         FrameLayout.LayoutParams.MATCH_PARENT,
                         heightPx
                     )
 
                     // Asks AppLovin for an adaptive banner, matching the adaptive height set just
                     // above.
-                    adView.setExtraParameter("adaptive_banner", "true")
+                    maxAdView.setExtraParameter("adaptive_banner", "true")
 
                     // Set background or background color for banners to be fully functional
-                    adView.setBackgroundColor(Color.parseColor("#FFFFFF"))
+                    maxAdView.setBackgroundColor(Color.parseColor("#FFFFFF"))
 
                     // Set the listener for ad events
-                    adView.setListener(object : MaxAdViewAdListener {
+                    maxAdView.setListener(object : MaxAdViewAdListener {
                         override fun onAdLoaded(maxAd: MaxAd) {
-                            bannerLayout.addView(adView)
+                            bannerLayout.addView(maxAdView)
                         }
 
-                        override fun onAdLoadFailed(s: String, maxError: MaxError) {
+                        override fun onAdLoadFailed(adUnitId: String, maxError: MaxError) {
                             BANNER_UNITY_BACKUP_STARTAPP(this@WallActivity)
                         }
 
@@ -292,7 +292,7 @@ class WallActivity : KabinetAds(), ImageAdapter.OnDataSelected {
 
                         }
                     })
-                    adView.loadAd()
+                    maxAdView.loadAd()
                 }
                 "APPODEAL" -> {
                     if (AdsUtils.TOAST_NOTIF) {
@@ -414,9 +414,9 @@ class WallActivity : KabinetAds(), ImageAdapter.OnDataSelected {
         // Builds the wallpaper list whether or not any banner was set up.
         val recyclerView = findViewById<RecyclerView>(R.id.my_recycler_view)
         recyclerView.setHasFixedSize(false)
-        val gaggeredGridLayoutManager =
+        val gridLayoutManager =
             GridLayoutManager(this, 1)
-        recyclerView.layoutManager = gaggeredGridLayoutManager
+        recyclerView.layoutManager = gridLayoutManager
         val images: MutableList<String> = ArrayList()
         try {
             val assetManager = resources.assets

@@ -21,8 +21,8 @@ import org.galmetec.gbthemeswa.utils.AppUtils
  * Adapter for the main menu grid; each row's colour and click action are chosen by its position,
  * not by the MenuItem it shows.
  */
-class MenuItemAdapter(context: Context, courseModelArrayList: ArrayList<MenuItem>) :
-    ArrayAdapter<MenuItem>(context, 0, courseModelArrayList) {
+class MenuItemAdapter(context: Context, menuItems: ArrayList<MenuItem>) :
+    ArrayAdapter<MenuItem>(context, 0, menuItems) {
     var isHiddenMenu: Boolean = false
     /**
      * Redraws every row so the new hidden state can take effect; getView does not read

@@ -237,8 +237,8 @@ open class KabinetAds : AppCompatActivity() {
                             adUnitId,
                             adRequest,
                             object : InterstitialAdLoadCallback() {
-                                override fun onAdLoaded(p0: com.google.android.gms.ads.interstitial.InterstitialAd) {
-                                    p0.show(this@KabinetAds)
+                                override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
+                                    interstitialAd.show(this@KabinetAds)
                                 }
 
                                 override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -281,18 +281,18 @@ open class KabinetAds : AppCompatActivity() {
                         // A new listener with empty callbacks is added on every call through this
                         // path.
                         UnityAds.addListener(object : IUnityAdsListener {
-                            override fun onUnityAdsReady(s: String) {}
-                            override fun onUnityAdsStart(s: String) {}
+                            override fun onUnityAdsReady(placementId: String) {}
+                            override fun onUnityAdsStart(placementId: String) {}
 
                             override fun onUnityAdsFinish(
-                                s: String,
+                                placementId: String,
                                 finishState: UnityAds.FinishState
                             ) {
                             }
 
                             override fun onUnityAdsError(
                                 unityAdsError: UnityAds.UnityAdsError,
-                                s: String
+                                message: String
                             ) {
                             }
                         })
@@ -431,8 +431,8 @@ open class KabinetAds : AppCompatActivity() {
                     adUnitId,
                     adRequest,
                     object : InterstitialAdLoadCallback() {
-                        override fun onAdLoaded(p0: com.google.android.gms.ads.interstitial.InterstitialAd) {
-                            p0.show(this@KabinetAds)
+                        override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
+                            interstitialAd.show(this@KabinetAds)
                         }
 
                         override fun onAdFailedToLoad(adError: LoadAdError) {
@@ -508,10 +508,10 @@ open class KabinetAds : AppCompatActivity() {
                 STAARTAPP_SHOW_WITH_BOOL()
             }
             UnityAds.addListener(object : IUnityAdsListener {
-                override fun onUnityAdsReady(s: String) {}
-                override fun onUnityAdsStart(s: String) {}
-                override fun onUnityAdsFinish(s: String, finishState: UnityAds.FinishState) {}
-                override fun onUnityAdsError(unityAdsError: UnityAds.UnityAdsError, s: String) {}
+                override fun onUnityAdsReady(placementId: String) {}
+                override fun onUnityAdsStart(placementId: String) {}
+                override fun onUnityAdsFinish(placementId: String, finishState: UnityAds.FinishState) {}
+                override fun onUnityAdsError(unityAdsError: UnityAds.UnityAdsError, message: String) {}
             })
         }
     }
@@ -620,10 +620,10 @@ open class KabinetAds : AppCompatActivity() {
                 AdsUtils.ADMOB_INTER,
                 adRequest,
                 object : InterstitialAdLoadCallback() {
-                    override fun onAdLoaded(p0: com.google.android.gms.ads.interstitial.InterstitialAd) {
+                    override fun onAdLoaded(interstitialAd: com.google.android.gms.ads.interstitial.InterstitialAd) {
                     }
 
-                    override fun onAdFailedToLoad(p0: LoadAdError) {
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
                     }
                 })
 
