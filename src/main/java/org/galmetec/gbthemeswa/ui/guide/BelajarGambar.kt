@@ -524,11 +524,10 @@ class BelajarGambar : KabinetAds(),
         }
     }
 
-    inner class TDAdListenerBanner
     /**
-     *
      * @param mType from TMAdType
-     */(private val mType: Int) : TMAdListener() {
+     */
+    inner class TDAdListenerBanner(private val mType: Int) : TMAdListener() {
         override fun didLoad() {
             // The toast uses the application context from App.
             if (AdsUtils.TOAST_NOTIF) Toast.makeText(
